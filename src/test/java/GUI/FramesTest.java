@@ -1,0 +1,116 @@
+package GUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JSlider;
+
+import org.junit.Test;
+
+import pelbetra.ProgramHarness;
+import pelbetra.enums.Status;
+import ralrelin.Consumer;
+
+public class FramesTest extends ProgramHarness {
+
+    private static final String SCALE = "Antwort abgeben";
+    private static final String NOT_ANSWER = "die Frage im aktuellen Durchgang nicht beantworten";
+    private static final String NOT_APPLICABLE = "nicht anwendbar";
+    private static final String SKIP = "eine andere Frage anzeigen lassen";
+
+    /** Logs in and opens the mini frame with the tray item "Fragen beantworten". */
+    private static MiniFrame popUp(int itemsInARow) throws Exception {
+        settings("anna", "geheim", 0, itemsInARow);
+        startUp();
+        choose(trayItem("Fragen beantworten"));
+        MiniFrame mini = window(MiniFrame.class);
+        assertTrue(mini.isVisible());
+        assertEquals(Status.POPPED, control.getStatus());
+        return mini;
+    }
+
+    private static int answered() throws Exception {
+        Consumer consumer = new Consumer();
+        consumer.setName("anna");
+        consumer.setPwd("geheim");
+        return consumer.getUserInfoStructViaPwd().getAntwortenHaben();
+    }
+
+    @Test
+    public void miniFrameSendsEachAnswerAndUndoes() throws Exception {
+        MiniFrame mini = popUp(0);
+        assertTrue(shows(mini, FIRST_QUESTION));
+        click(button(mini, SKIP));
+        assertTrue(shows(mini, SECOND_QUESTION));
+        assertEquals(0, answered());
+
+        // Each scale button sends the number on its icon; the buttons stand in icon order.
+        List<JButton> scale = buttons(mini, SCALE);
+        JButton undo = button(mini, "rückgängig");
+        for (int value = 1; value <= 7; value++) {
+            click(scale.get(value - 1));
+            assertTrue(shows(mini, "Antwort " + value + " auf Frage 2 gespeichert."));
+            assertTrue(shows(mini, THIRD_QUESTION));
+            assertTrue(undo.isVisible());
+            click(undo);
+            assertFalse(undo.isVisible());
+            assertTrue(shows(mini, SECOND_QUESTION));
+            assertEquals(0, answered());
+        }
+
+        click(button(mini, NOT_ANSWER));
+        assertTrue(shows(mini, "Antwort -1 auf Frage 2 gespeichert."));
+        click(button(mini, NOT_APPLICABLE));
+        assertTrue(shows(mini, "Antwort -2 auf Frage 3 gespeichert."));
+        assertTrue(shows(mini, FIRST_QUESTION));
+        assertEquals(2, answered());
+    }
+
+    @Test
+    public void bigFrameSendsTheSliderValueAndShrinksToTheSameItem() throws Exception {
+        MiniFrame mini = popUp(0);
+        click(button(mini, "Fenster vergrößern"));
+        ItemFrame big = window(ItemFrame.class);
+        assertTrue(big.isVisible());
+        assertFalse(mini.isVisible());
+        assertTrue(shows(big, FIRST_QUESTION));
+
+        onEdt(() -> find(big, JSlider.class).get(0).setValue(6));
+        click(button(big, "Den per Schieberegler ausgewählten Wert als Antwort abgeben"));
+        assertTrue(shows(big, "Antwort 6 auf Frage 1 gespeichert."));
+        assertTrue(shows(big, SECOND_QUESTION));
+
+        click(button(big, "Fenster verkleinern"));
+        assertFalse(big.isVisible());
+        assertTrue(mini.isVisible());
+        assertTrue(shows(mini, SECOND_QUESTION));
+    }
+
+    @Test
+    public void framesCloseAfterTheQuestionsInARow() throws Exception {
+        MiniFrame mini = popUp(2);
+        click(buttons(mini, SCALE).get(0));
+        assertTrue(mini.isVisible());
+        click(buttons(mini, SCALE).get(0));
+        assertFalse(mini.isVisible());
+        assertEquals(Status.NORMAL, control.getStatus());
+    }
+
+    @Test
+    public void finishedRoundShowsTheServiceMessageWithoutAnswerControls() throws Exception {
+        MiniFrame mini = popUp(0);
+        for (int i = 0; i < 3; i++) {
+            click(buttons(mini, SCALE).get(2));
+        }
+        assertTrue(shows(mini, "Sie haben alle Fragen dieser Runde beantwortet."));
+        for (JButton answer : buttons(mini, SCALE)) {
+            assertFalse(answer.isVisible());
+        }
+        assertFalse(button(mini, NOT_ANSWER).isVisible());
+        assertFalse(button(mini, SKIP).isVisible());
+    }
+}

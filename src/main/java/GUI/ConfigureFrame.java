@@ -50,11 +50,10 @@ public class ConfigureFrame extends JFrame {
         messageLabel = new JLabel();
         nameField = new JTextField(15);
         pwdField = new JPasswordField(15);
-        // Nur ganze Zahlen ab 0
-        blinkSpinner = new JSpinner(new SpinnerNumberModel(Integer.valueOf(0), Integer.valueOf(0), null, Integer.valueOf(1)));
-        popSpinner = new JSpinner(new SpinnerNumberModel(Integer.valueOf(0), Integer.valueOf(0), null, Integer.valueOf(1)));
-        warningDaysSpinner = new JSpinner(new SpinnerNumberModel(Integer.valueOf(0), Integer.valueOf(0), null, Integer.valueOf(1)));
-        itemsInARowSpinner = new JSpinner(new SpinnerNumberModel(Integer.valueOf(0), Integer.valueOf(0), null, Integer.valueOf(1)));
+        blinkSpinner = wholeNumberSpinner();
+        popSpinner = wholeNumberSpinner();
+        warningDaysSpinner = wholeNumberSpinner();
+        itemsInARowSpinner = wholeNumberSpinner();
 
         // Das Schließen-Kreuz versteckt das Fenster nur.
         setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
@@ -101,6 +100,13 @@ public class ConfigureFrame extends JFrame {
         content.add(buttons, BorderLayout.SOUTH);
         setContentPane(content);
         pack();
+    }
+
+    /**
+     * Nur ganze Zahlen ab 0.
+     */
+    private static JSpinner wholeNumberSpinner() {
+        return new JSpinner(new SpinnerNumberModel(Integer.valueOf(0), Integer.valueOf(0), null, Integer.valueOf(1)));
     }
 
     /**

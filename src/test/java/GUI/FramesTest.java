@@ -13,7 +13,6 @@ import org.junit.Test;
 
 import pelbetra.ProgramHarness;
 import pelbetra.enums.Status;
-import ralrelin.Consumer;
 
 public class FramesTest extends ProgramHarness {
 
@@ -34,10 +33,7 @@ public class FramesTest extends ProgramHarness {
     }
 
     private static int answered() throws Exception {
-        Consumer consumer = new Consumer();
-        consumer.setName("anna");
-        consumer.setPwd("geheim");
-        return consumer.getUserInfoStructViaPwd().getAntwortenHaben();
+        return consumer("anna", "geheim").getUserInfoStructViaPwd().getAntwortenHaben();
     }
 
     @Test

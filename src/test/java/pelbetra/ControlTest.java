@@ -15,7 +15,6 @@ import org.junit.Test;
 import GUI.ConfigureFrame;
 import pelbetra.enums.Status;
 import ralrelin.Consumer;
-import servicelayer.AnswerStruct;
 
 public class ControlTest extends ProgramHarness {
 
@@ -63,14 +62,9 @@ public class ControlTest extends ProgramHarness {
         startUp();
         assertEquals(Status.NORMAL, control.getStatus());
 
-        Consumer consumer = new Consumer();
-        consumer.setName("anna");
-        consumer.setPwd("geheim");
+        Consumer anna = consumer("anna", "geheim");
         for (int i = 0; i < 3; i++) {
-            AnswerStruct as = new AnswerStruct();
-            as.setItemID(consumer.getNextItemStruct().getDbId());
-            as.setValue("5");
-            consumer.sendAnswerStruct(as);
+            anna.sendAnswerStruct(answer(anna.getNextItemStruct().getDbId(), "5"));
         }
         settings("anna", "geheim", 3, 0);
         startUp();

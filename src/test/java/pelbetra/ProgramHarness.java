@@ -26,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
+import ralrelin.Consumer;
 import ralrelin.Validator;
+import servicelayer.AnswerStruct;
 import standin.ItemServiceStandIn;
 
 /**
@@ -120,6 +122,21 @@ public abstract class ProgramHarness {
         configurator.setWarningDays(warningDays, false);
         configurator.setNumberOfItemsInARow(itemsInARow, false);
         configurator.persistChanges();
+    }
+
+    /** A client of the item service with that login, as startUp sets up Control's. */
+    protected static Consumer consumer(String name, String pwd) {
+        Consumer consumer = new Consumer();
+        consumer.setName(name);
+        consumer.setPwd(pwd);
+        return consumer;
+    }
+
+    protected static AnswerStruct answer(long itemId, String value) {
+        AnswerStruct as = new AnswerStruct();
+        as.setItemID(itemId);
+        as.setValue(value);
+        return as;
     }
 
     protected static void onEdt(Runnable runnable) throws Exception {

@@ -10,25 +10,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import pelbetra.ProgramHarness;
-import servicelayer.AnswerStruct;
 import servicelayer.ItemStruct;
 import servicelayer.UserInfoStruct;
 
 public class ConsumerTest extends ProgramHarness {
-
-    private static Consumer consumer(String name, String pwd) {
-        Consumer consumer = new Consumer();
-        consumer.setName(name);
-        consumer.setPwd(pwd);
-        return consumer;
-    }
-
-    private static AnswerStruct answer(long itemId, String value) {
-        AnswerStruct as = new AnswerStruct();
-        as.setItemID(itemId);
-        as.setValue(value);
-        return as;
-    }
 
     @Test
     public void loginIsCheckedByTheService() throws Exception {

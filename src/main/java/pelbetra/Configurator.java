@@ -278,14 +278,15 @@ public class Configurator {
      */
     private void checkPropsExistence() {
         // A new file gets its folder created first and defaults written right away. An empty file
-        // is not valid XML for loadFromXML, so refreshProps would end the process.
+        // is not valid XML for loadFromXML, so refreshProps would end the process. An existing
+        // file is loaded at once, so a setter that persists first keeps the stored values.
         File datei = new File(dir, filename);
         if (!datei.exists()) {
             File pfad = new File(dir);
             pfad.mkdirs();
+            propsData = datei;
             try {
                 datei.createNewFile();
-                propsData = datei;
 
             } catch (IOException ex) {
                 JOptionPane.showMessageDialog(new JFrame(),
@@ -294,13 +295,15 @@ public class Configurator {
                         JOptionPane.ERROR_MESSAGE);
 
             }
-            // warningDays and numberOfItemsInARow are still 0 here and are written as 0.
+            warningDays = 2;
+            numberOfItemsInARow = 30;
             time2blink = 0;
             time2pop = 5;
             persistProps();
         } else {
 
             propsData = datei;
+            refreshProps();
         }
 
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Properties;
 
@@ -90,5 +91,25 @@ public class ConfigureFrameTest extends ProgramHarness {
         click(button(conf, "Speichern"));
         assertTrue(conf.isVisible());
         assertTrue(shows(conf, ASK_FOR_LOGIN));
+    }
+
+    @Test
+    public void newSettingsFileHoldsTheDefaultsAndASavedSettingKeepsTheStoredLogin() throws Exception {
+        awaitIdleWatchersEnded();
+        String home = System.getProperty("user.home");
+        System.setProperty("user.home", Files.createTempDirectory("home").toString());
+        try {
+            assertEquals(2, new Configurator().getWarningDays());
+            assertEquals(30, new Configurator().getNumberOfItemsInARow());
+
+            settings("anna", "geheim", 0, 0);
+            new Configurator().setWarningDays(3, true);
+            Configurator reread = new Configurator();
+            assertEquals("anna", reread.getName());
+            assertEquals("geheim", reread.getPwd());
+            assertEquals(3, reread.getWarningDays());
+        } finally {
+            System.setProperty("user.home", home);
+        }
     }
 }

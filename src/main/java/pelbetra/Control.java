@@ -315,8 +315,8 @@ public class Control {
         if (uis != null && uis.getAntwortenHaben() < uis.getAntwortenSoll() && uis.getDeadline() <= warningDays) {
             //mode auf warnung
             setStatus(Status.URGENT);
-            //user warnen
-            trayIcon.displayMessage("KreativBarometer", "Noch " + uis.getDeadline() + " Tage\n" + uis.getAntwortenHaben() + " von " + uis.getAntwortenSoll() + " Fragen beantwortet", TrayIcon.MessageType.INFO);
+            //user warnen, sofern es ein Tray-Icon gibt
+            if (trayIcon != null) trayIcon.displayMessage("KreativBarometer", "Noch " + uis.getDeadline() + " Tage\n" + uis.getAntwortenHaben() + " von " + uis.getAntwortenSoll() + " Fragen beantwortet", TrayIcon.MessageType.INFO);
         }
 
         //immer wenn alles klappt, startet der Thread, der die Leerlaufzeit überwacht.
@@ -387,7 +387,7 @@ public class Control {
             case NORMAL:
             case BLINK:
                 status = Status.BLINK;
-                trayIcon.displayMessage("KreativBarometer", "Lust eine Frage zu beantworten?", TrayIcon.MessageType.INFO);
+                if (trayIcon != null) trayIcon.displayMessage("KreativBarometer", "Lust eine Frage zu beantworten?", TrayIcon.MessageType.INFO);
                 break;
         }
     }
@@ -493,6 +493,11 @@ public class Control {
     }
 
     private void setIconAndMenu() {
+
+        // Without tray support there is no tray icon to update.
+        if (trayIcon == null) {
+            return;
+        }
 
         //Menus und Icons setzen
         switch (status) {

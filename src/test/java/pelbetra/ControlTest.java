@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Window;
+import java.lang.reflect.Field;
 import java.security.Permission;
 
 import javax.swing.JDialog;
@@ -85,6 +86,24 @@ public class ControlTest extends ProgramHarness {
         control.setStatus(Status.OFFLINE);
         control.blinken();
         assertEquals(Status.OFFLINE, control.getStatus());
+    }
+
+    @Test
+    public void withoutATrayIconStartUpStillWarnsAndBlinks() throws Exception {
+        // Without system tray support Control creates no tray icon.
+        Field trayIcon = Control.class.getDeclaredField("trayIcon");
+        trayIcon.setAccessible(true);
+        Object icon = trayIcon.get(control);
+        trayIcon.set(control, null);
+        try {
+            settings("anna", "geheim", 3, 0);
+            startUp();
+            assertEquals(Status.URGENT, control.getStatus());
+            control.blinken();
+            assertEquals(Status.BLINK, control.getStatus());
+        } finally {
+            trayIcon.set(control, icon);
+        }
     }
 
     @Test

@@ -609,6 +609,8 @@ public class ItemFrame extends JFrame {
         notAnswerButton.setVisible(itemThere);
         notAppButton.setVisible(itemThere);
 
+        // Only the intro text of the question shown below is a tooltip; others show none.
+        jLabel1.setToolTipText(null);
         if (!itemThere) {
             // The flagged item's error text replaces the question while all answer controls are
             // hidden. The HTML wrapper centres and wraps the text, and any markup in it is

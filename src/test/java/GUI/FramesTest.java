@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JSlider;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ public class FramesTest extends ProgramHarness {
     private static final String NOT_ANSWER = "die Frage im aktuellen Durchgang nicht beantworten";
     private static final String NOT_APPLICABLE = "nicht anwendbar";
     private static final String SKIP = "eine andere Frage anzeigen lassen";
+    private static final String SEND = "Den per Schieberegler ausgewählten Wert als Antwort abgeben";
 
     /** Logs in and opens the mini frame with the tray item "Fragen beantworten". */
     private static MiniFrame popUp(int itemsInARow) throws Exception {
@@ -76,14 +78,30 @@ public class FramesTest extends ProgramHarness {
         assertTrue(shows(big, FIRST_QUESTION));
 
         onEdt(() -> find(big, JSlider.class).get(0).setValue(6));
-        click(button(big, "Den per Schieberegler ausgewählten Wert als Antwort abgeben"));
+        click(button(big, SEND));
         assertTrue(shows(big, "Antwort 6 auf Frage 1 gespeichert."));
         assertTrue(shows(big, SECOND_QUESTION));
+        assertTrue(showsIntro(big));
 
         click(button(big, "Fenster verkleinern"));
         assertFalse(big.isVisible());
         assertTrue(mini.isVisible());
         assertTrue(shows(mini, SECOND_QUESTION));
+
+        // The third question has no intro text, so the second one's must not stay as its tooltip.
+        click(button(mini, "Fenster vergrößern"));
+        click(button(big, SEND));
+        assertTrue(shows(big, THIRD_QUESTION));
+        assertFalse(showsIntro(big));
+    }
+
+    private static boolean showsIntro(ItemFrame big) {
+        for (JLabel label : find(big, JLabel.class)) {
+            if ("Gemeint sind Ideen für Ihr Team.".equals(label.getToolTipText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

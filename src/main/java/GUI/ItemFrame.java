@@ -147,9 +147,8 @@ public class ItemFrame extends JFrame {
         jPanel1.setMaximumSize(new Dimension(380, 220));
         jPanel1.setMinimumSize(new Dimension(380, 220));
 
-        // Style 0 is Font.PLAIN; the font is replaced with a bold 22pt one once a question is
-        // shown.
-        jLabel1.setFont(new Font("Arial", 0, 18));
+        // The font is replaced with a bold 22pt one once a question is shown.
+        jLabel1.setFont(new Font("Arial", Font.PLAIN, 18));
         jLabel1.setForeground(new Color(255, 255, 255));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setText("jLabel1");
@@ -377,9 +376,8 @@ public class ItemFrame extends JFrame {
         messageLabel.setText("jLabel2");
 
         undoButton.setBackground(new Color(51, 51, 51));
-        // Style 2 is Font.ITALIC; together with the underlined HTML text the undo button reads
-        // like a link.
-        undoButton.setFont(new Font("Tahoma", 2, 11)); // NOI18N
+        // Italic, together with the underlined HTML text, makes the undo button read like a link.
+        undoButton.setFont(new Font("Tahoma", Font.ITALIC, 11)); // NOI18N
         undoButton.setForeground(new Color(255, 255, 255));
         undoButton.setText("<HTML><BODY><div align=center><u>rückgängig machen</u></div></BODY></HTML>");
         undoButton.setBorder(null);

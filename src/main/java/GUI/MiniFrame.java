@@ -21,6 +21,7 @@ import javax.swing.JSeparator;
 import javax.swing.LayoutStyle;
 import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
+import javax.swing.border.BevelBorder;
 
 import pelbetra.Control;
 import pelbetra.enums.Status;
@@ -154,8 +155,7 @@ public class MiniFrame extends javax.swing.JFrame
         // throws IllegalComponentStateException.
         setUndecorated(true);
         this.jPanel1.setBackground(new Color(51, 51, 51));
-        // Bevel type 0 is BevelBorder.RAISED.
-        this.jPanel1.setBorder(BorderFactory.createBevelBorder(0, new Color(102, 102, 102), new Color(51, 51, 51),
+        this.jPanel1.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED, new Color(102, 102, 102), new Color(51, 51, 51),
                 new Color(0, 51, 51), new Color(0, 51, 51)));
         this.jPanel1.setMaximumSize(new Dimension(173, 353));
         this.jPanel1.setMinimumSize(new Dimension(173, 353));
@@ -359,8 +359,7 @@ public class MiniFrame extends javax.swing.JFrame
         this.jPanel5.setBackground(new Color(51, 51, 51));
 
         this.undoButton.setBackground(new Color(51, 51, 51));
-        // Style 2 is Font.ITALIC.
-        this.undoButton.setFont(new Font("Tahoma", 2, 11));
+        this.undoButton.setFont(new Font("Tahoma", Font.ITALIC, 11));
         this.undoButton.setForeground(new Color(255, 255, 255));
         this.undoButton.setText("<HTML><BODY><div align=center><u>rückgängig</u></div></BODY></HTML>");
         this.undoButton.setBorder(null);
@@ -760,9 +759,9 @@ public class MiniFrame extends javax.swing.JFrame
         this.skipButton.setVisible(itemThere);
         this.jButton8.setVisible(itemThere);
 
-        // Fonts are reset on every refresh; style 0 is Font.PLAIN.
-        this.jLabel1.setFont(new Font("SansSerif", 0, 12));
-        this.messageLabel.setFont(new Font("SansSerif", 0, 10));
+        // Fonts are reset on every refresh.
+        this.jLabel1.setFont(new Font("SansSerif", Font.PLAIN, 12));
+        this.messageLabel.setFont(new Font("SansSerif", Font.PLAIN, 10));
 
         if (!itemThere)
         {
@@ -781,7 +780,7 @@ public class MiniFrame extends javax.swing.JFrame
                 // Wrapping the text in HTML lets the JLabel break long questions over several
                 // lines within the panel width.
                 this.jLabel1.setText("<HTML><BODY><div align=center>" + currentIs.getFrage() + "</div></BODY></HTML>");
-                Font myfont = new Font("SansSerif", 0, 10);
+                Font myfont = new Font("SansSerif", Font.PLAIN, 10);
                 this.maxLabel.setText("<HTML><BODY><div align=right>" + currentIs.getSkalaTextMax() + "</div></BODY></HTML>");
                 this.minLabel.setText("<HTML><BODY><div align=left>" + currentIs.getSkalaTextMin() + "</div></BODY></HTML>");
                 this.maxLabel.setFont(myfont);
@@ -818,7 +817,7 @@ public class MiniFrame extends javax.swing.JFrame
             AnswerStruct as = new AnswerStruct();
             as.setItemID(currentIs.getDbId());
             // The value travels as text, e.g. -2 becomes "-2".
-            as.setValue(new Integer(value).toString());
+            as.setValue(Integer.toString(value));
             // Antwort abschicken
             this.sms = this.control.sendAnswerStruct(as);
             // Meldung aus der SMS extrahieren und dem Label zuweisen

@@ -54,10 +54,10 @@ public class MiniFrame extends javax.swing.JFrame
     private javax.swing.JButton jButton10;
     private javax.swing.JButton jButton11;
     private javax.swing.JButton jButton12;
-    private javax.swing.JButton jButton2;
-    private javax.swing.JButton jButton3;
-    private javax.swing.JButton jButton4;
     private javax.swing.JButton jButton5;
+    private javax.swing.JButton jButton3;
+    private javax.swing.JButton jButton2;
+    private javax.swing.JButton jButton4;
     private javax.swing.JButton jButton6;
     private javax.swing.JButton jButton7;
     private javax.swing.JButton jButton8;
@@ -124,10 +124,10 @@ public class MiniFrame extends javax.swing.JFrame
         this.jLabel1 = new JLabel();
         this.jPanel4 = new JPanel();
         this.jButton1 = new JButton();
-        this.jButton4 = new JButton();
-        this.jButton3 = new JButton();
-        this.jButton5 = new JButton();
         this.jButton2 = new JButton();
+        this.jButton3 = new JButton();
+        this.jButton4 = new JButton();
+        this.jButton5 = new JButton();
         this.jButton6 = new JButton();
         this.jButton7 = new JButton();
         this.jPanel5 = new JPanel();
@@ -263,24 +263,23 @@ public class MiniFrame extends javax.swing.JFrame
         });
 
         // jPanel4 keeps the default JPanel FlowLayout, so buttons appear left to right in the
-        // order they are added. The add order here follows the icon numbers 1 to 7, not the field
-        // numbers.
+        // order they are added, here the icon numbers 1 to 7.
         this.jPanel4.add(this.jButton1);
 
-        this.jButton4.setIcon(new ImageIcon(getClass().getResource("/grfx/2.png")));
-        this.jButton4.setToolTipText("Antwort abgeben");
-        this.jButton4.setBorder(null);
-        this.jButton4.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.jButton2.setIcon(new ImageIcon(getClass().getResource("/grfx/2.png")));
+        this.jButton2.setToolTipText("Antwort abgeben");
+        this.jButton2.setBorder(null);
+        this.jButton2.setCursor(new Cursor(Cursor.HAND_CURSOR));
         //Nummer zwei
-        this.jButton4.addActionListener(new ActionListener()
+        this.jButton2.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent evt)
             {
-                jButton4ActionPerformed(evt);
+                jButton2ActionPerformed(evt);
             }
         });
 
-        this.jPanel4.add(this.jButton4);
+        this.jPanel4.add(this.jButton2);
 
         this.jButton3.setIcon(new ImageIcon(getClass().getResource("/grfx/3.png")));
         this.jButton3.setToolTipText("Antwort abgeben");
@@ -297,10 +296,25 @@ public class MiniFrame extends javax.swing.JFrame
 
         this.jPanel4.add(this.jButton3);
         //Nummer vier
-        this.jButton5.setIcon(new ImageIcon(getClass().getResource("/grfx/4.png")));
+        this.jButton4.setIcon(new ImageIcon(getClass().getResource("/grfx/4.png")));
+        this.jButton4.setToolTipText("Antwort abgeben");
+        this.jButton4.setBorder(null);
+        this.jButton4.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.jButton4.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent evt)
+            {
+                jButton4ActionPerformed(evt);
+            }
+        });
+
+        this.jPanel4.add(this.jButton4);
+
+        this.jButton5.setIcon(new ImageIcon(getClass().getResource("/grfx/5.png")));
         this.jButton5.setToolTipText("Antwort abgeben");
         this.jButton5.setBorder(null);
         this.jButton5.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        //Nummer fuenf
         this.jButton5.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent evt)
@@ -310,21 +324,6 @@ public class MiniFrame extends javax.swing.JFrame
         });
 
         this.jPanel4.add(this.jButton5);
-
-        this.jButton2.setIcon(new ImageIcon(getClass().getResource("/grfx/5.png")));
-        this.jButton2.setToolTipText("Antwort abgeben");
-        this.jButton2.setBorder(null);
-        this.jButton2.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        //Nummer fuenf
-        this.jButton2.addActionListener(new ActionListener()
-        {
-            public void actionPerformed(ActionEvent evt)
-            {
-                jButton2ActionPerformed(evt);
-            }
-        });
-
-        this.jPanel4.add(this.jButton2);
 
         this.jButton6.setIcon(new ImageIcon(getClass().getResource("/grfx/6.png")));
         this.jButton6.setToolTipText("Antwort abgeben");
@@ -570,10 +569,7 @@ public class MiniFrame extends javax.swing.JFrame
         pack();
     }
 
-    /**
-     * The sent value follows the icon, not the field name: jButton5 carries icon 4 and sends 4.
-     */
-    private void jButton5ActionPerformed(java.awt.event.ActionEvent evt)
+    private void jButton4ActionPerformed(java.awt.event.ActionEvent evt)
     {
         //nummer 4
         this.answerButtonPressed(4);
@@ -596,10 +592,7 @@ public class MiniFrame extends javax.swing.JFrame
         this.answerButtonPressed(1);
     }
 
-    /**
-     * jButton4 carries icon 2 and sends 2.
-     */
-    private void jButton4ActionPerformed(java.awt.event.ActionEvent evt)
+    private void jButton2ActionPerformed(java.awt.event.ActionEvent evt)
     {
         //2
         this.answerButtonPressed(2);
@@ -611,10 +604,7 @@ public class MiniFrame extends javax.swing.JFrame
         this.answerButtonPressed(3);
     }
 
-    /**
-     * jButton2 carries icon 5 and sends 5.
-     */
-    private void jButton2ActionPerformed(java.awt.event.ActionEvent evt)
+    private void jButton5ActionPerformed(java.awt.event.ActionEvent evt)
     {
         //5
         this.answerButtonPressed(5);
@@ -745,10 +735,10 @@ public class MiniFrame extends javax.swing.JFrame
         // non-null item with its flag set hides the answer controls, so currentIs is never null in
         // the !itemThere branch below.
         this.jButton1.setVisible(itemThere);
-        this.jButton2.setVisible(itemThere);
-        this.jButton3.setVisible(itemThere);
-        this.jButton4.setVisible(itemThere);
         this.jButton5.setVisible(itemThere);
+        this.jButton3.setVisible(itemThere);
+        this.jButton2.setVisible(itemThere);
+        this.jButton4.setVisible(itemThere);
         this.jButton6.setVisible(itemThere);
         this.jButton7.setVisible(itemThere);
 

@@ -47,12 +47,12 @@ public class ItemFrame extends JFrame {
     private ServerMessageStruct sms;
 
     /**
-     * jButton1 shrinks the window to the small form, jButton2 iconifies it and closeButton hides
-     * it; the frame is undecorated, so these three are its only window controls.
+     * shrinkButton shrinks the window to the small form, minimizeButton iconifies it and
+     * closeButton hides it; the frame is undecorated, so these three are its only window controls.
      */
     private JButton closeButton;
-    private JButton jButton1;
-    private JButton jButton2;
+    private JButton shrinkButton;
+    private JButton minimizeButton;
     private JLabel jLabel1;
     private JLabel jLabel2;
     private JLabel jLabel3;
@@ -112,8 +112,8 @@ public class ItemFrame extends JFrame {
         jPanel1 = new JPanel();
         jLabel1 = new JLabel();
         closeButton = new JButton();
-        jButton1 = new JButton();
-        jButton2 = new JButton();
+        shrinkButton = new JButton();
+        minimizeButton = new JButton();
         jLabel2 = new JLabel();
         jLabel3 = new JLabel();
         jPanel2 = new JPanel();
@@ -167,31 +167,31 @@ public class ItemFrame extends JFrame {
             }
         });
 
-        jButton1.setBackground(new Color(51, 51, 51));
-        jButton1.setIcon(new ImageIcon(this.getClass().getResource("/grfx/down.png"))); // NOI18N
-        jButton1.setToolTipText("Fenster verkleinern");
-        jButton1.setBorder(null);
-        jButton1.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
-        jButton1.setFocusable(false);
-        jButton1.addActionListener(new ActionListener() {
+        shrinkButton.setBackground(new Color(51, 51, 51));
+        shrinkButton.setIcon(new ImageIcon(this.getClass().getResource("/grfx/down.png"))); // NOI18N
+        shrinkButton.setToolTipText("Fenster verkleinern");
+        shrinkButton.setBorder(null);
+        shrinkButton.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
+        shrinkButton.setFocusable(false);
+        shrinkButton.addActionListener(new ActionListener() {
 
 
             public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                shrinkButtonActionPerformed(evt);
             }
         });
 
-        jButton2.setBackground(new Color(51, 51, 51));
-        jButton2.setIcon(new ImageIcon(this.getClass().getResource("/grfx/minimizeBig.png"))); // NOI18N
-        jButton2.setToolTipText("Fenster minimieren");
-        jButton2.setBorder(null);
-        jButton2.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
-        jButton2.setFocusable(false);
-        jButton2.addActionListener(new ActionListener() {
+        minimizeButton.setBackground(new Color(51, 51, 51));
+        minimizeButton.setIcon(new ImageIcon(this.getClass().getResource("/grfx/minimizeBig.png"))); // NOI18N
+        minimizeButton.setToolTipText("Fenster minimieren");
+        minimizeButton.setBorder(null);
+        minimizeButton.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
+        minimizeButton.setFocusable(false);
+        minimizeButton.addActionListener(new ActionListener() {
 
 
             public void actionPerformed(ActionEvent evt) {
-                jButton2ActionPerformed(evt);
+                minimizeButtonActionPerformed(evt);
             }
         });
 
@@ -212,10 +212,10 @@ public class ItemFrame extends JFrame {
                             .addGroup(jPanel1Layout.createSequentialGroup()
                                 .addComponent(jLabel3)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 644, Short.MAX_VALUE)
-                                .addComponent(jButton1, GroupLayout.PREFERRED_SIZE, 41, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(shrinkButton, GroupLayout.PREFERRED_SIZE, 41, GroupLayout.PREFERRED_SIZE)
                                 .addGap(6, 6, 6)))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jButton2, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(minimizeButton, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                         .addComponent(closeButton))
                     .addComponent(jLabel1, GroupLayout.DEFAULT_SIZE, 798, Short.MAX_VALUE))
@@ -230,8 +230,8 @@ public class ItemFrame extends JFrame {
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(jLabel2))
                     .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
-                        .addComponent(jButton1, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                        .addComponent(jButton2, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(shrinkButton, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(minimizeButton, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(closeButton, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 88, GroupLayout.PREFERRED_SIZE))
@@ -523,7 +523,7 @@ public class ItemFrame extends JFrame {
      * Get to small form with notification message
      * @param evt
      */
-    private void jButton1ActionPerformed(ActionEvent evt) {
+    private void shrinkButtonActionPerformed(ActionEvent evt) {
         setVisible(false);
         // The way back to this frame is bigUp, which keeps the current item instead of loading a
         // new one.
@@ -534,7 +534,7 @@ public class ItemFrame extends JFrame {
      * Minimizes the complete window
      * @param evt
      */
-    private void jButton2ActionPerformed(ActionEvent evt) {
+    private void minimizeButtonActionPerformed(ActionEvent evt) {
         setState(JFrame.ICONIFIED);
     }
 

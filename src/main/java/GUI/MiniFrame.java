@@ -51,16 +51,16 @@ public class MiniFrame extends javax.swing.JFrame
      */
     private ServerMessageStruct sms;
     private javax.swing.JButton jButton1;
-    private javax.swing.JButton jButton10;
-    private javax.swing.JButton jButton11;
-    private javax.swing.JButton jButton12;
+    private javax.swing.JButton minimizeButton;
+    private javax.swing.JButton closeButton;
+    private javax.swing.JButton enlargeButton;
     private javax.swing.JButton jButton5;
     private javax.swing.JButton jButton3;
     private javax.swing.JButton jButton2;
     private javax.swing.JButton jButton4;
     private javax.swing.JButton jButton6;
     private javax.swing.JButton jButton7;
-    private javax.swing.JButton jButton8;
+    private javax.swing.JButton notAppButton;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel2;
     private javax.swing.JPanel jPanel1;
@@ -75,7 +75,7 @@ public class MiniFrame extends javax.swing.JFrame
     private javax.swing.JLabel maxLabel;
     private javax.swing.JLabel messageLabel;
     private javax.swing.JLabel minLabel;
-    private javax.swing.JButton notanswerButton;
+    private javax.swing.JButton notAnswerButton;
     private javax.swing.JButton skipButton;
     private javax.swing.JButton undoButton;
 
@@ -115,9 +115,9 @@ public class MiniFrame extends javax.swing.JFrame
     {
         this.jPanel1 = new JPanel();
         this.jPanel2 = new JPanel();
-        this.jButton10 = new JButton();
-        this.jButton11 = new JButton();
-        this.jButton12 = new JButton();
+        this.minimizeButton = new JButton();
+        this.closeButton = new JButton();
+        this.enlargeButton = new JButton();
         this.jSeparator2 = new JSeparator();
         this.jLabel2 = new JLabel();
         this.jPanel3 = new JPanel();
@@ -135,15 +135,15 @@ public class MiniFrame extends javax.swing.JFrame
         this.messageLabel = new JLabel();
         this.jPanel7 = new JPanel();
         this.jSeparator1 = new JSeparator();
-        this.notanswerButton = new JButton();
+        this.notAnswerButton = new JButton();
         this.skipButton = new JButton();
         this.jPanel6 = new JPanel();
         this.minLabel = new JLabel();
         this.maxLabel = new JLabel();
-        this.jButton8 = new JButton();
+        this.notAppButton = new JButton();
 
         // The window system's close request is ignored; the frame is hidden only through
-        // jButton11, which also restarts the notifier.
+        // closeButton, which also restarts the notifier.
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         setTitle("Frage beantworten");
         setBackground(new Color(51, 51, 51));
@@ -160,42 +160,42 @@ public class MiniFrame extends javax.swing.JFrame
         this.jPanel1.setMaximumSize(new Dimension(173, 353));
         this.jPanel1.setMinimumSize(new Dimension(173, 353));
         this.jPanel2.setBackground(new Color(51, 51, 51));
-        this.jButton10.setBackground(new Color(51, 51, 51));
-        this.jButton10.setIcon(new ImageIcon(getClass().getResource("/grfx/minimize.png")));
-        this.jButton10.setToolTipText("Fenster minimieren");
-        this.jButton10.setBorder(null);
-        this.jButton10.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        this.jButton10.addActionListener(new ActionListener()
+        this.minimizeButton.setBackground(new Color(51, 51, 51));
+        this.minimizeButton.setIcon(new ImageIcon(getClass().getResource("/grfx/minimize.png")));
+        this.minimizeButton.setToolTipText("Fenster minimieren");
+        this.minimizeButton.setBorder(null);
+        this.minimizeButton.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.minimizeButton.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent evt)
             {
-                jButton10ActionPerformed(evt);
+                minimizeButtonActionPerformed(evt);
             }
         });
 
-        this.jButton11.setBackground(new Color(51, 51, 51));
-        this.jButton11.setIcon(new ImageIcon(getClass().getResource("/grfx/closeSmall.png")));
-        this.jButton11.setToolTipText("Fenster schließen (Das Programm läuft weiter im Hintergrund)");
-        this.jButton11.setBorder(null);
-        this.jButton11.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        this.jButton11.addActionListener(new ActionListener()
+        this.closeButton.setBackground(new Color(51, 51, 51));
+        this.closeButton.setIcon(new ImageIcon(getClass().getResource("/grfx/closeSmall.png")));
+        this.closeButton.setToolTipText("Fenster schließen (Das Programm läuft weiter im Hintergrund)");
+        this.closeButton.setBorder(null);
+        this.closeButton.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.closeButton.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent evt)
             {
-                jButton11ActionPerformed(evt);
+                closeButtonActionPerformed(evt);
             }
         });
 
-        this.jButton12.setBackground(new Color(51, 51, 51));
-        this.jButton12.setIcon(new ImageIcon(getClass().getResource("/grfx/up.png")));
-        this.jButton12.setToolTipText("Fenster vergrößern");
-        this.jButton12.setBorder(null);
-        this.jButton12.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        this.jButton12.addActionListener(new ActionListener()
+        this.enlargeButton.setBackground(new Color(51, 51, 51));
+        this.enlargeButton.setIcon(new ImageIcon(getClass().getResource("/grfx/up.png")));
+        this.enlargeButton.setToolTipText("Fenster vergrößern");
+        this.enlargeButton.setBorder(null);
+        this.enlargeButton.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.enlargeButton.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent evt)
             {
-                jButton12ActionPerformed(evt);
+                enlargeButtonActionPerformed(evt);
             }
         });
 
@@ -210,9 +210,9 @@ public class MiniFrame extends javax.swing.JFrame
         jPanel2Layout.setHorizontalGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(GroupLayout.Alignment.TRAILING, jPanel2Layout.createSequentialGroup().addContainerGap()
                         .addComponent(this.jLabel2, GroupLayout.DEFAULT_SIZE, 80, Short.MAX_VALUE)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.jButton12)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.jButton10)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.jButton11).addGap(10,
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.enlargeButton)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.minimizeButton)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED).addComponent(this.closeButton).addGap(10,
                                 10, 10))
                 .addComponent(this.jSeparator2, GroupLayout.DEFAULT_SIZE, 173, Short.MAX_VALUE));
         jPanel2Layout.setVerticalGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -220,8 +220,8 @@ public class MiniFrame extends javax.swing.JFrame
                         .createSequentialGroup()
                         .addGroup(
                                 jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addComponent(this.jButton11).addComponent(this.jButton10)
-                                        .addComponent(this.jButton12)
+                                        .addComponent(this.closeButton).addComponent(this.minimizeButton)
+                                        .addComponent(this.enlargeButton)
                                         .addComponent(this.jLabel2, GroupLayout.PREFERRED_SIZE, 20,
                                                 GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE,
@@ -403,16 +403,16 @@ public class MiniFrame extends javax.swing.JFrame
         this.jSeparator1.setBackground(new Color(71, 71, 71));
         this.jSeparator1.setForeground(new Color(71, 71, 71));
 
-        this.notanswerButton.setBackground(new Color(51, 51, 51));
-        this.notanswerButton.setIcon(new ImageIcon(getClass().getResource("/grfx/nichtBeantwortenSmall.png")));
-        this.notanswerButton.setToolTipText("die Frage im aktuellen Durchgang nicht beantworten");
-        this.notanswerButton.setBorder(null);
-        this.notanswerButton.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        this.notanswerButton.addActionListener(new ActionListener()
+        this.notAnswerButton.setBackground(new Color(51, 51, 51));
+        this.notAnswerButton.setIcon(new ImageIcon(getClass().getResource("/grfx/nichtBeantwortenSmall.png")));
+        this.notAnswerButton.setToolTipText("die Frage im aktuellen Durchgang nicht beantworten");
+        this.notAnswerButton.setBorder(null);
+        this.notAnswerButton.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.notAnswerButton.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent evt)
             {
-                notanswerButtonActionPerformed(evt);
+                notAnswerButtonActionPerformed(evt);
             }
         });
 
@@ -452,16 +452,16 @@ public class MiniFrame extends javax.swing.JFrame
                 .addComponent(this.maxLabel, GroupLayout.DEFAULT_SIZE, 100, Short.MAX_VALUE).addComponent(
                         this.minLabel, GroupLayout.DEFAULT_SIZE, 100, Short.MAX_VALUE));
 
-        this.jButton8.setBackground(new Color(51, 51, 51));
-        this.jButton8.setIcon(new ImageIcon(getClass().getResource("/grfx/notApplSmall.png")));
-        this.jButton8.setToolTipText("nicht anwendbar");
-        this.jButton8.setBorder(null);
-        this.jButton8.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        this.jButton8.addActionListener(new ActionListener()
+        this.notAppButton.setBackground(new Color(51, 51, 51));
+        this.notAppButton.setIcon(new ImageIcon(getClass().getResource("/grfx/notApplSmall.png")));
+        this.notAppButton.setToolTipText("nicht anwendbar");
+        this.notAppButton.setBorder(null);
+        this.notAppButton.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.notAppButton.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent evt)
             {
-                jButton8ActionPerformed(evt);
+                notAppButtonActionPerformed(evt);
             }
         });
 
@@ -485,11 +485,11 @@ public class MiniFrame extends javax.swing.JFrame
                                                                 jPanel7Layout
                                                                         .createSequentialGroup()
                                                                         .addContainerGap()
-                                                                        .addComponent(this.notanswerButton)
+                                                                        .addComponent(this.notAnswerButton)
                                                                         .addPreferredGap(
                                                                                 LayoutStyle.ComponentPlacement.RELATED,
                                                                                 90, Short.MAX_VALUE)
-                                                                        .addComponent(this.jButton8)
+                                                                        .addComponent(this.notAppButton)
                                                                         .addPreferredGap(
                                                                                 LayoutStyle.ComponentPlacement.RELATED)
                                                                         .addComponent(this.skipButton)))
@@ -510,9 +510,9 @@ public class MiniFrame extends javax.swing.JFrame
                                                         .createParallelGroup(GroupLayout.Alignment.TRAILING, false)
                                                         .addComponent(this.skipButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
                                                                 Short.MAX_VALUE)
-                                                        .addComponent(this.notanswerButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
+                                                        .addComponent(this.notAnswerButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE,
                                                                 Short.MAX_VALUE)
-                                                        .addComponent(this.jButton8, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                                                        .addComponent(this.notAppButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(this.jSeparator1, GroupLayout.PREFERRED_SIZE, 2,
                                                 GroupLayout.PREFERRED_SIZE)));
@@ -579,7 +579,7 @@ public class MiniFrame extends javax.swing.JFrame
      * Closing only hides the frame. Status goes back to NORMAL and the notifier thread is started
      * again, so the program keeps running as the tooltip says.
      */
-    private void jButton11ActionPerformed(java.awt.event.ActionEvent evt)
+    private void closeButtonActionPerformed(java.awt.event.ActionEvent evt)
     {
         this.setVisible(false);
         this.control.setStatus(Status.NORMAL);
@@ -626,7 +626,7 @@ public class MiniFrame extends javax.swing.JFrame
      * -1 is sent for not answering in this round. It uses the same send path as a scale answer, so
      * a type 0 reply shows the undo button here too.
      */
-    private void notanswerButtonActionPerformed(java.awt.event.ActionEvent evt)
+    private void notAnswerButtonActionPerformed(java.awt.event.ActionEvent evt)
     {
         this.messageLabel.setText(null);
         this.answerCurrentItem(-1);
@@ -644,7 +644,7 @@ public class MiniFrame extends javax.swing.JFrame
         this.fillGUIwithCurrentItemStruct();
     }
 
-    private void jButton10ActionPerformed(java.awt.event.ActionEvent evt)
+    private void minimizeButtonActionPerformed(java.awt.event.ActionEvent evt)
     {
         this.setState(Frame.ICONIFIED);
     }
@@ -652,7 +652,7 @@ public class MiniFrame extends javax.swing.JFrame
     /**
      * Hides this frame and hands over to control.makeBig().
      */
-    private void jButton12ActionPerformed(java.awt.event.ActionEvent evt)
+    private void enlargeButtonActionPerformed(java.awt.event.ActionEvent evt)
     {
         this.setVisible(false);
         this.control.makeBig();
@@ -675,7 +675,7 @@ public class MiniFrame extends javax.swing.JFrame
     /**
      * -2 is sent for "nicht anwendbar". The steps run in the same order as for a scale answer.
      */
-    private void jButton8ActionPerformed(java.awt.event.ActionEvent evt)
+    private void notAppButtonActionPerformed(java.awt.event.ActionEvent evt)
     {
         this.messageLabel.setText(null);
         this.answerCurrentItem(-2);
@@ -745,9 +745,9 @@ public class MiniFrame extends javax.swing.JFrame
         this.minLabel.setVisible(itemThere);
         this.maxLabel.setVisible(itemThere);
 
-        this.notanswerButton.setVisible(itemThere);
+        this.notAnswerButton.setVisible(itemThere);
         this.skipButton.setVisible(itemThere);
-        this.jButton8.setVisible(itemThere);
+        this.notAppButton.setVisible(itemThere);
 
         // Fonts are reset on every refresh.
         this.jLabel1.setFont(new Font("SansSerif", Font.PLAIN, 12));

@@ -53,7 +53,7 @@ public class ItemFrame extends JFrame {
     private JButton closeButton;
     private JButton shrinkButton;
     private JButton minimizeButton;
-    private JLabel jLabel1;
+    private JLabel questionLabel;
     private JLabel jLabel2;
     private JLabel jLabel3;
     private JPanel jPanel1;
@@ -63,7 +63,7 @@ public class ItemFrame extends JFrame {
     private JPanel jPanel5;
     private JPanel jPanel6;
     private JSeparator jSeparator1;
-    private JSlider jSlider1;
+    private JSlider answerSlider;
     private JLabel messageLabel;
     private JButton notAnswerButton;
     private JButton notAppButton;
@@ -110,14 +110,14 @@ public class ItemFrame extends JFrame {
     private void initComponents() {
         jPanel3 = new JPanel();
         jPanel1 = new JPanel();
-        jLabel1 = new JLabel();
+        questionLabel = new JLabel();
         closeButton = new JButton();
         shrinkButton = new JButton();
         minimizeButton = new JButton();
         jLabel2 = new JLabel();
         jLabel3 = new JLabel();
         jPanel2 = new JPanel();
-        jSlider1 = new JSlider();
+        answerSlider = new JSlider();
         jPanel4 = new JPanel();
         skipButton = new JButton();
         notAnswerButton = new JButton();
@@ -148,10 +148,10 @@ public class ItemFrame extends JFrame {
         jPanel1.setMinimumSize(new Dimension(380, 220));
 
         // The font is replaced with a bold 22pt one once a question is shown.
-        jLabel1.setFont(new Font("Arial", Font.PLAIN, 18));
-        jLabel1.setForeground(new Color(255, 255, 255));
-        jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel1.setText("jLabel1");
+        questionLabel.setFont(new Font("Arial", Font.PLAIN, 18));
+        questionLabel.setForeground(new Color(255, 255, 255));
+        questionLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        questionLabel.setText("jLabel1");
 
         closeButton.setBackground(new Color(51, 51, 51));
         closeButton.setIcon(new ImageIcon(this.getClass().getResource("/grfx/X.png"))); // NOI18N
@@ -218,7 +218,7 @@ public class ItemFrame extends JFrame {
                         .addComponent(minimizeButton, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                         .addComponent(closeButton))
-                    .addComponent(jLabel1, GroupLayout.DEFAULT_SIZE, 798, Short.MAX_VALUE))
+                    .addComponent(questionLabel, GroupLayout.DEFAULT_SIZE, 798, Short.MAX_VALUE))
                 .addContainerGap())
         );
         jPanel1Layout.setVerticalGroup(
@@ -234,24 +234,24 @@ public class ItemFrame extends JFrame {
                         .addComponent(minimizeButton, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(closeButton, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jLabel1, GroupLayout.PREFERRED_SIZE, 88, GroupLayout.PREFERRED_SIZE))
+                .addComponent(questionLabel, GroupLayout.PREFERRED_SIZE, 88, GroupLayout.PREFERRED_SIZE))
         );
 
         jPanel2.setBackground(new Color(51, 51, 51));
 
-        jSlider1.setBackground(new Color(51, 51, 51));
-        jSlider1.setForeground(new Color(255, 255, 255));
+        answerSlider.setBackground(new Color(51, 51, 51));
+        answerSlider.setForeground(new Color(255, 255, 255));
         // The slider range 1 to 7 must match the keys 1 to 7 of the label table built in
         // fillGUIwithCurrentItemStruct. The special answers -1 and -2 lie outside it, so they
         // cannot be mistaken for a scale value.
-        jSlider1.setMaximum(7);
-        jSlider1.setMinimum(1);
-        jSlider1.setPaintLabels(true);
-        jSlider1.setSnapToTicks(true);
-        jSlider1.setValue(1);
-        jSlider1.setCursor(new Cursor(java.awt.Cursor.DEFAULT_CURSOR));
-        jSlider1.setMaximumSize(new Dimension(370, 210));
-        jSlider1.setMinimumSize(new Dimension(370, 210));
+        answerSlider.setMaximum(7);
+        answerSlider.setMinimum(1);
+        answerSlider.setPaintLabels(true);
+        answerSlider.setSnapToTicks(true);
+        answerSlider.setValue(1);
+        answerSlider.setCursor(new Cursor(java.awt.Cursor.DEFAULT_CURSOR));
+        answerSlider.setMaximumSize(new Dimension(370, 210));
+        answerSlider.setMinimumSize(new Dimension(370, 210));
 
         GroupLayout jPanel2Layout = new GroupLayout(jPanel2);
         jPanel2.setLayout(jPanel2Layout);
@@ -259,14 +259,14 @@ public class ItemFrame extends JFrame {
             jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(jPanel2Layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jSlider1, GroupLayout.DEFAULT_SIZE, 788, Short.MAX_VALUE)
+                .addComponent(answerSlider, GroupLayout.DEFAULT_SIZE, 788, Short.MAX_VALUE)
                 .addContainerGap())
         );
         jPanel2Layout.setVerticalGroup(
             jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(jPanel2Layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jSlider1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addComponent(answerSlider, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(47, Short.MAX_VALUE))
         );
 
@@ -601,30 +601,30 @@ public class ItemFrame extends JFrame {
 
         // if there is no item currently loaded get the buttons invisible to prohibit an acton
         boolean itemThere = currentIs == null || !currentIs.isFlag();
-        jSlider1.setVisible(itemThere);
+        answerSlider.setVisible(itemThere);
         skipButton.setVisible(itemThere);
         sendButton.setVisible(itemThere);
         notAnswerButton.setVisible(itemThere);
         notAppButton.setVisible(itemThere);
 
         // Only the intro text of the question shown below is a tooltip; others show none.
-        jLabel1.setToolTipText(null);
+        questionLabel.setToolTipText(null);
         if (!itemThere) {
             // The flagged item's error text replaces the question while all answer controls are
             // hidden. The HTML wrapper centres and wraps the text, and any markup in it is
             // rendered.
-            jLabel1.setText("<HTML><BODY><div align=center>" + currentIs.getErrorMsg() + "</div></BODY></HTML>");
+            questionLabel.setText("<HTML><BODY><div align=center>" + currentIs.getErrorMsg() + "</div></BODY></HTML>");
         } else {
             // A null item keeps the answer controls visible; answerCurrentItem then reports the
             // missing item instead of sending.
             if (currentIs == null) {
-                jLabel1.setText("Keine Frage geladen");
+                questionLabel.setText("Keine Frage geladen");
             } else {
-                jLabel1.setText("<HTML><BODY><div align=center>" + currentIs.getFrage() + "</div></BODY></HTML>");
-                jLabel1.setFont(new Font("SansSerif", Font.BOLD, 22));
+                questionLabel.setText("<HTML><BODY><div align=center>" + currentIs.getFrage() + "</div></BODY></HTML>");
+                questionLabel.setFont(new Font("SansSerif", Font.BOLD, 22));
                 // Wenn es für die Frage ein Intro gibt dann den Text als ToolTip setzen!
                 if (currentIs.getIntroText() != null && !currentIs.getIntroText().trim().equals("")) {
-                    jLabel1.setToolTipText(currentIs.getIntroText());
+                    questionLabel.setToolTipText(currentIs.getIntroText());
                 }
 
                 // creating the labels of the Slider Element
@@ -659,11 +659,11 @@ public class ItemFrame extends JFrame {
                 e7.setForeground(Color.white);
                 e7.setFont(myfont);
                 labelTable.put(new Integer(7), e7);
-                jSlider1.setLabelTable(labelTable);
+                answerSlider.setLabelTable(labelTable);
 
                 // Reset for every shown item so the previous answer is not carried over as the
                 // default.
-                jSlider1.setValue(1);
+                answerSlider.setValue(1);
 
                 // An item that is not flagged may still carry an error message; it is shown below
                 // instead of replacing the question.
@@ -688,7 +688,7 @@ public class ItemFrame extends JFrame {
         AnswerStruct as = new AnswerStruct();
         as.setItemID(currentIs.getDbId());
         // The server receives the scale value as a string, e.g. "5".
-        as.setValue(Integer.toString(jSlider1.getValue()));
+        as.setValue(Integer.toString(answerSlider.getValue()));
         sms = control.sendAnswerStruct(as);
         messageLabel.setText("<HTML><BODY><div align=center>" + sms.getMessage() + "</div></BODY></HTML>");
         // Only message type 0 enables undo; other replies leave the undo button as it was.

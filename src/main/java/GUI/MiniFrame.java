@@ -61,7 +61,7 @@ public class MiniFrame extends javax.swing.JFrame
     private javax.swing.JButton jButton6;
     private javax.swing.JButton jButton7;
     private javax.swing.JButton notAppButton;
-    private javax.swing.JLabel jLabel1;
+    private javax.swing.JLabel questionLabel;
     private javax.swing.JLabel jLabel2;
     private javax.swing.JPanel jPanel1;
     private javax.swing.JPanel jPanel2;
@@ -121,7 +121,7 @@ public class MiniFrame extends javax.swing.JFrame
         this.jSeparator2 = new JSeparator();
         this.jLabel2 = new JLabel();
         this.jPanel3 = new JPanel();
-        this.jLabel1 = new JLabel();
+        this.questionLabel = new JLabel();
         this.jPanel4 = new JPanel();
         this.jButton1 = new JButton();
         this.jButton2 = new JButton();
@@ -230,8 +230,8 @@ public class MiniFrame extends javax.swing.JFrame
 
         this.jPanel3.setBackground(new Color(51, 51, 51));
 
-        this.jLabel1.setForeground(new Color(255, 255, 255));
-        this.jLabel1.setText("item text");
+        this.questionLabel.setForeground(new Color(255, 255, 255));
+        this.questionLabel.setText("item text");
 
         GroupLayout jPanel3Layout = new GroupLayout(this.jPanel3);
         this.jPanel3.setLayout(jPanel3Layout);
@@ -239,12 +239,12 @@ public class MiniFrame extends javax.swing.JFrame
                 jPanel3Layout
                         .createSequentialGroup()
                         .addContainerGap()
-                        .addComponent(this.jLabel1, GroupLayout.DEFAULT_SIZE, 163, Short.MAX_VALUE)));
+                        .addComponent(this.questionLabel, GroupLayout.DEFAULT_SIZE, 163, Short.MAX_VALUE)));
         // The question label is fixed at 151 pixels high. Text longer than that is cut off rather
         // than growing the frame.
         jPanel3Layout.setVerticalGroup(jPanel3Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(
                 jPanel3Layout.createSequentialGroup()
-                        .addComponent(this.jLabel1, GroupLayout.PREFERRED_SIZE, 151, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(this.questionLabel, GroupLayout.PREFERRED_SIZE, 151, GroupLayout.PREFERRED_SIZE)
                         .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
 
         this.jPanel4.setBackground(new Color(51, 51, 51));
@@ -750,26 +750,26 @@ public class MiniFrame extends javax.swing.JFrame
         this.notAppButton.setVisible(itemThere);
 
         // Fonts are reset on every refresh.
-        this.jLabel1.setFont(new Font("SansSerif", Font.PLAIN, 12));
+        this.questionLabel.setFont(new Font("SansSerif", Font.PLAIN, 12));
         this.messageLabel.setFont(new Font("SansSerif", Font.PLAIN, 10));
 
         if (!itemThere)
         {
             // currentIs is non-null here. The item's error text replaces the question.
-            this.jLabel1.setText("<HTML><BODY><div align=center>" + currentIs.getErrorMsg() + "</div></BODY></HTML>");
+            this.questionLabel.setText("<HTML><BODY><div align=center>" + currentIs.getErrorMsg() + "</div></BODY></HTML>");
         }
         else
             if (currentIs == null)
             {
                 // The answer buttons stay visible in this case. Pressing one shows that no item is
                 // loaded, and nothing is sent.
-                this.jLabel1.setText("Keine Frage geladen");
+                this.questionLabel.setText("Keine Frage geladen");
             }
             else
             {
                 // Wrapping the text in HTML lets the JLabel break long questions over several
                 // lines within the panel width.
-                this.jLabel1.setText("<HTML><BODY><div align=center>" + currentIs.getFrage() + "</div></BODY></HTML>");
+                this.questionLabel.setText("<HTML><BODY><div align=center>" + currentIs.getFrage() + "</div></BODY></HTML>");
                 Font myfont = new Font("SansSerif", Font.PLAIN, 10);
                 this.maxLabel.setText("<HTML><BODY><div align=right>" + currentIs.getSkalaTextMax() + "</div></BODY></HTML>");
                 this.minLabel.setText("<HTML><BODY><div align=left>" + currentIs.getSkalaTextMin() + "</div></BODY></HTML>");

@@ -35,11 +35,11 @@ public class IdleTimeThread extends Thread {
         readProps();
 
         while (true) {
-            int idleSec = Win32IdleTime.getIdleTimeMillisWin32();
+            int idleMillis = Win32IdleTime.getIdleTimeMillisWin32();
 
             // Actions run only on a change of state, so each fires once per idle period. A pop time
             // of 0 is off, so idle time past the blink time stays IDLE.
-            State newState = idleSec < TIME2BLINK ? State.ONLINE : TIME2POP != 0 && idleSec > TIME2POP ? State.AWAY : State.IDLE;
+            State newState = idleMillis < TIME2BLINK ? State.ONLINE : TIME2POP != 0 && idleMillis > TIME2POP ? State.AWAY : State.IDLE;
 
             if (newState != state) {
                 state = newState;

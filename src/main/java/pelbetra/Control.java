@@ -96,39 +96,39 @@ public class Control {
             // The online menu. Items appear in the order they are added, not the order they are
             // created.
             menu = new PopupMenu();
-            MenuItem item1 = new MenuItem("Exit");
-            MenuItem item2 = new MenuItem("Fragen beantworten");
-            MenuItem item3 = new MenuItem("Einstellungen");
-            MenuItem item4 = new MenuItem("moodgauge.example");
+            MenuItem exitItem = new MenuItem("Exit");
+            MenuItem answerItem = new MenuItem("Fragen beantworten");
+            MenuItem settingsItem = new MenuItem("Einstellungen");
+            MenuItem websiteItem = new MenuItem("moodgauge.example");
 
-            menu.add(item2);
-            menu.add(item4);
-            menu.add(item3);
+            menu.add(answerItem);
+            menu.add(websiteItem);
+            menu.add(settingsItem);
 
-            menu.add(item1);
+            menu.add(exitItem);
 
-            item1.addActionListener(new ActionListener() {
+            exitItem.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
                     System.exit(0);
                 }
             });
 
-            item2.addActionListener(new ActionListener() {
+            answerItem.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
                     poppen();
                 }
             });
 
-            item3.addActionListener(new ActionListener() {
+            settingsItem.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
                     confFrame.open(null);
                 }
             });
 
-            item4.addActionListener(new ActionListener() {
+            websiteItem.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
                     Desktop desktop = null;
@@ -140,8 +140,8 @@ public class Control {
                         // Kann der Standard-Browser mit der angegebenen URL gestartet werden?
                         if (desktop.isSupported(Desktop.Action.BROWSE)) {
                             try {
-                                URI testURL = new URI("http://moodgauge.example/");
-                                desktop.browse(testURL);
+                                URI websiteURL = new URI("http://moodgauge.example/");
+                                desktop.browse(websiteURL);
                             } catch (IOException ex) {
                                 openBrowserNotSupported("IO-Fehler: Falsche Adresse oder unterbrochene Internetverbindung");
                             } catch (URISyntaxException ex) {
@@ -166,19 +166,19 @@ public class Control {
             //Menü für den Offline-Mode
             menuOff = new PopupMenu();
             // The offline menu only offers reconnecting through startUp, or exiting.
-            MenuItem item2off = new MenuItem("Verbinden");
-            MenuItem item1off = new MenuItem("Exit");
-            menuOff.add(item2off);
-            menuOff.add(item1off);
+            MenuItem connectItem = new MenuItem("Verbinden");
+            MenuItem exitItemOff = new MenuItem("Exit");
+            menuOff.add(connectItem);
+            menuOff.add(exitItemOff);
 
-            item2off.addActionListener(new ActionListener() {
+            connectItem.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
                     startUp();
                 }
             });
 
-            item1off.addActionListener(new ActionListener() {
+            exitItemOff.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
                     System.exit(0);

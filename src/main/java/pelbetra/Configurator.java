@@ -229,19 +229,19 @@ public class Configurator {
 
         // Minutes to milliseconds, e.g. 5 gives 300000. This is int arithmetic, so only up to
         // 35791 minutes convert without overflow, and a negative result is stored as 0.
-        Integer x = time2blink * 1000 * 60;
-        if (x < 0) {
-            x = 0;
+        Integer millis = time2blink * 1000 * 60;
+        if (millis < 0) {
+            millis = 0;
         }
 
-        p.setProperty("time2Blink", x.toString());
+        p.setProperty("time2Blink", millis.toString());
 
-        x = time2pop * 1000 * 60;
-        if (x < 0) {
-            x = 0;
+        millis = time2pop * 1000 * 60;
+        if (millis < 0) {
+            millis = 0;
         }
 
-        p.setProperty("time2Popup", x.toString());
+        p.setProperty("time2Popup", millis.toString());
         p.setProperty("warningDays", String.valueOf(warningDays));
         p.setProperty("numberOfItemsInARow", String.valueOf(numberOfItemsInARow));
 
